@@ -1,5 +1,7 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
+
 /**
  * Builds YouTube Data API v3 URLs scoped to one channel.
  */
@@ -27,8 +29,8 @@ public class YouTubeChannelUrl {
                     maxResult,
                     SortOrder.date, null);
         } else {
-            // Free text is trimmed and its spaces become '+', e.g. " old films " becomes
-            // "old+films".
+            // Free text is trimmed, its spaces become '+' and other reserved characters are
+            // percent-encoded, e.g. " old films " becomes "old+films".
             return generateUrl(getFormattedStringQuery(query),
                     date,
                     false,
@@ -82,7 +84,7 @@ public class YouTubeChannelUrl {
             return null;
         } else {
             query = query.trim();
-            String formattedQuery = query.replace(" ", "+");
+            String formattedQuery = Uri.encode(query, " ").replace(" ", "+");
             return formattedQuery;
         }
     }

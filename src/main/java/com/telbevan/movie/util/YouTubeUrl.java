@@ -1,5 +1,6 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
@@ -96,7 +97,7 @@ public class YouTubeUrl {
             return null;
         } else {
             query = query.trim();
-            String formattedQuery = query.replace(" ", "+");
+            String formattedQuery = Uri.encode(query, " ").replace(" ", "+");
             return formattedQuery;
         }
     }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class YouTubeChannelUrlTest {
 
     private static final String SEARCH = "https://www.googleapis.com/youtube/v3/search?part=snippet";
