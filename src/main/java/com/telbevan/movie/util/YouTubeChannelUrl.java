@@ -40,16 +40,14 @@ public class YouTubeChannelUrl {
     }
 
     public static String getPlaylistUrl(String maxResult) {
-        String mMaxResult = "&maxResults=" + maxResult;
         return BASE_PLAYLIST_URL + "&channelId=" + "YOUR_CHANNEL_ID"
-                + mMaxResult + "&key=YOUR_YOUTUBE_API_KEY";
+                + "&maxResults=" + maxResult + "&key=YOUR_YOUTUBE_API_KEY";
     }
 
 
     public static String getPlaylistItemsUrl(String playlistId) {
-        String mPlaylistId = "&playlistId=" + playlistId;
-        String mMaxResult = "&maxResults=50";
-        return BASE_PLAYLIST_ITEM_URL +  mPlaylistId +  mMaxResult + "&key=YOUR_YOUTUBE_API_KEY";
+        return BASE_PLAYLIST_ITEM_URL + "&playlistId=" + playlistId + "&maxResults=50"
+                + "&key=YOUR_YOUTUBE_API_KEY";
     }
 
     // date, isHq and maxResult are not used in channel searches
@@ -83,9 +81,7 @@ public class YouTubeChannelUrl {
         if (query == null) {
             return null;
         } else {
-            query = query.trim();
-            String formattedQuery = Uri.encode(query, " ").replace(" ", "+");
-            return formattedQuery;
+            return Uri.encode(query.trim(), " ").replace(" ", "+");
         }
     }
 

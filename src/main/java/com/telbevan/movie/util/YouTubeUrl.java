@@ -96,9 +96,7 @@ public class YouTubeUrl {
         if (query == null) {
             return null;
         } else {
-            query = query.trim();
-            String formattedQuery = Uri.encode(query, " ").replace(" ", "+");
-            return formattedQuery;
+            return Uri.encode(query.trim(), " ").replace(" ", "+");
         }
     }
 
