@@ -47,12 +47,12 @@ public class YouTubeUrl {
         if (videoList == null || videoList.size() == 0)
             return null;
 
-        String IDs = "";
+        String ids = "";
         for (YouTubeVideo video : videoList) {
             // The id list always ends with a comma, e.g. ids a and b give "a,b,".
-            IDs += video.getVideoId() + ",";
+            ids += video.getVideoId() + ",";
         }
-        String idFormatted = "?id=" + IDs;
+        String idFormatted = "?id=" + ids;
         String finalPart = "&part=snippet,contentDetails,statistics&key=YOUR_YOUTUBE_API_KEY";
         String finalUrl = "https://www.googleapis.com/youtube/v3/videos" + idFormatted + finalPart;
         // Log without the API key
